@@ -43,10 +43,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -441,8 +441,8 @@ public class Screen1 extends Form implements Runnable {
     }
     runnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-    FString charSequence = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1).toString());
+    FString charSequence = mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(charSequence == null ? null : charSequence.toString());
     // The static instance stays null until $define finishes running this method.
     Screen1 = null;
@@ -638,7 +638,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.getProperty$1(symBluetoothClient1, symIsConnected) != Boolean.FALSE
         ? runtime.callComponentMethod(symBluetoothClient1, symSendText,
             LList.list1(obj instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symCmd), " is not bound in the current context"), "Unbound Variable")
                 : obj), posSendTextRepl) : Values.empty;
   }
@@ -655,7 +655,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.getProperty$1(symBluetoothClient1, symIsConnected) != Boolean.FALSE
         ? runtime.callComponentMethod(symBluetoothClient1, symSendText,
             LList.list1(obj instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symCmd), " is not bound in the current context"), "Unbound Variable")
                 : obj), posSendText) : Values.empty;
   }
@@ -664,9 +664,9 @@ public class Screen1 extends Form implements Runnable {
     // The new message goes in front of the label's current text. With "b" arriving while the label
     // shows "a", the label becomes "b\na", so the newest line is always on top.
     return runtime.setAndCoerceProperty$Ex(symLabelMessage, symText,
-        runtime.callYailPrimitive(strings.string$Mnappend,
+        runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
             LList.list3(obj instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symMessage), " is not bound in the current context"), "Unbound Variable")
                 : obj, "\n", runtime.getProperty$1(symLabelMessage, symText)), posPrintJoinRepl, "join"), symTextType);
   }
@@ -681,9 +681,9 @@ public class Screen1 extends Form implements Runnable {
    */
   static Object printMessageAlt(Object obj) throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symLabelMessage, symText,
-        runtime.callYailPrimitive(strings.string$Mnappend,
+        runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
             LList.list3(obj instanceof Package
-                ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symMessage), " is not bound in the current context"), "Unbound Variable")
                 : obj, "\n", runtime.getProperty$1(symLabelMessage, symText)), posPrintJoin, "join"), symTextType);
   }
@@ -738,7 +738,7 @@ public class Screen1 extends Form implements Runnable {
           // applied and this call fails.
           not = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(symPrint,
               runtime.$Stthe$Mnnull$Mnvalue$St),
-              runtime.callYailPrimitive(strings.string$Mnappend,
+              runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
                   LList.list2("\u9023\u7dda\u6210\u529f", runtime.getProperty$1(symListPicker1, symSelection)),
                   posConnectedJoin, "join"));
         } else {
@@ -1130,7 +1130,7 @@ public class Screen1 extends Form implements Runnable {
           // Each component object is stored into the public field whose name equals its component
           // symbol, so a field such as Rec_Msg must keep exactly that name; renaming either side
           // makes this reflective set fail.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
@@ -1191,7 +1191,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
+    Object method = Scheme.getInstance().lookup("string-append");
     LList list = LList.Empty;
     Object arg0 = symbols;
     while (arg0 != LList.Empty) {
