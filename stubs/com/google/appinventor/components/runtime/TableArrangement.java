@@ -10,11 +10,6 @@ public class TableArrangement extends VisibleComponent<GridLayout> implements Co
   }
 
   @Override
-  public Form form() {
-    return form;
-  }
-
-  @Override
   public ViewGroup layout() {
     return view;
   }

@@ -11,11 +11,6 @@ public class VerticalArrangement extends VisibleComponent<LinearLayout> implemen
   }
 
   @Override
-  public Form form() {
-    return form;
-  }
-
-  @Override
   public ViewGroup layout() {
     return view;
   }

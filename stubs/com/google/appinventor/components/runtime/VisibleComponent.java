@@ -15,6 +15,11 @@ public abstract class VisibleComponent<V extends View> implements Component {
     container.layout().addView(view);
   }
 
+  /** The form that the component is on. */
+  public Form form() {
+    return form;
+  }
+
   /** -2 fills the parent; a positive width is in pixels. */
   public void Width(int width) {
     ViewGroup.LayoutParams params = view.getLayoutParams();
