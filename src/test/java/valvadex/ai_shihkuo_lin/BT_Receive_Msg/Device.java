@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -34,6 +35,11 @@ final class Device {
     shadowOf(adapter()).setEnabled(true);
   }
 
+  /** Runs the main looper's tasks that fall due within that many seconds. */
+  static void idle(int seconds) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+  }
+
   static Screen1 launch() {
     return Robolectric.buildActivity(Screen1.class).setup().get();
   }
@@ -41,7 +47,7 @@ final class Device {
   /** Taps the picker and returns the entries that it offers. */
   static CharSequence[] tapPicker(Screen1 screen) {
     screen.ListPicker1.view.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle(0);
     return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
   }
 

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import java.io.IOException;
 import java.io.PipedInputStream;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 5 and 6: Receive Message sends 1 and starts the timer; each tick shows what arrived; "p" opens Screen2. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveTest {
-  private static void tick() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-  }
-
   private static void send(String text) throws IOException {
     shadowOf(Device.socket()).getInputStreamFeeder().write(text.getBytes(UTF_8));
   }
@@ -36,7 +30,7 @@ public class ReceiveTest {
 
     screen.TextBox1.view.setText("old");
     send("hello");
-    tick();
+    Device.idle(1);
     assertEquals("hello", screen.TextBox1.view.getText().toString());
   }
 
@@ -45,11 +39,11 @@ public class ReceiveTest {
     Device.pair(Device.ENTRY);
     Screen1 screen = Device.launch();
     screen.TextBox1.view.setText("old");
-    tick();
+    Device.idle(1);
     assertEquals("the timer is off until turned on", "old", screen.TextBox1.view.getText().toString());
 
     screen.Rec_Msg.view.performClick();
-    tick();
+    Device.idle(1);
     assertEquals("", screen.TextBox1.view.getText().toString());
     assertEquals(0, shadowOf(Device.socket()).getOutputStreamSink().available());
   }
@@ -59,11 +53,11 @@ public class ReceiveTest {
     Screen1 screen = Device.connected();
     screen.Rec_Msg.view.performClick();
     send("px");
-    tick();
+    Device.idle(1);
     assertNull(shadowOf(screen).getNextStartedActivity());
 
     send("p");
-    tick();
+    Device.idle(1);
     Intent opened = shadowOf(screen).getNextStartedActivity();
     assertEquals(Screen2.class.getName(), opened.getComponent().getClassName());
     Screen2 second = Robolectric.buildActivity(Screen2.class, opened).setup().get();

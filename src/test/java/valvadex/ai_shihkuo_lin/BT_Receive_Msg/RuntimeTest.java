@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.widget.GridLayout;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -19,7 +18,6 @@ import gnu.mapping.ProcedureN;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import java.io.IOException;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,29 +27,25 @@ import org.robolectric.shadows.ShadowLog;
 /** Jobs 7, 8 and 9: runtime errors, live development (REPL) and the helper calls. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
-  private static void idle(int seconds) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-  }
-
   @Test
   public void failedWriteShowsTheRuntimeErrorAlertWhoseButtonEndsTheScreen() throws IOException {
     Screen1 screen = Device.connected();
     shadowOf(Device.socket()).getOutputStreamSink().close();
     screen.Rec_Msg.view.performClick();
-    idle(0);
+    Device.idle(0);
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
     assertEquals("Pipe closed", shadowOf(alert).getMessage().toString());
     assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
     alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-    idle(0);
+    Device.idle(0);
     assertTrue(screen.isFinishing());
   }
 
   @Test
   public void yailRuntimeErrorTitlesTheAlertWithItsErrorType() {
     Device.launch().processException(new YailRuntimeError("bad value", "Coercion Error"));
-    idle(0);
+    Device.idle(0);
     assertEquals("Coercion Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     assertEquals("bad value", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
@@ -94,7 +88,7 @@ public class RuntimeTest {
 
     screen.TextBox1.view.setText("old");
     screen.Rec_Msg.view.performClick();
-    idle(1);
+    Device.idle(1);
     assertEquals("", screen.TextBox1.view.getText().toString());
   }
 

@@ -14,7 +14,6 @@ import com.google.appinventor.components.runtime.Component;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 1: Screen1 launched as an Activity shows its components, each inside its container. */
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
   @Test
   public void startShowsEachComponentInsideItsContainer() throws Exception {
-    Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    Screen1 screen = Device.launch();
     assertEquals("Bluetooth Communication LCD", screen.getTitle().toString());
     LinearLayout content = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     assertEquals(0xFFCCCCCC, ((ColorDrawable) content.getBackground()).getColor());
