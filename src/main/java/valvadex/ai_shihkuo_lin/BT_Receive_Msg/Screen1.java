@@ -442,8 +442,8 @@ public class Screen1 extends Form implements Runnable {
     runnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1).toString());
-    FString charSequence = mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(charSequence == null ? null : charSequence.toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static instance stays null until $define finishes running this method.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = symScreen1;
@@ -632,15 +632,15 @@ public class Screen1 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object sendCommand(Object obj) throws Throwable {
+  static Object sendCommand(Object cmd) throws Throwable {
     // When the client is not connected the command is dropped and Values.empty is returned, with
     // no error and no retry.
     return runtime.getProperty$1(symBluetoothClient1, symIsConnected) != Boolean.FALSE
         ? runtime.callComponentMethod(symBluetoothClient1, symSendText,
-            LList.list1(obj instanceof Package
+            LList.list1(cmd instanceof Package
                 ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symCmd), " is not bound in the current context"), "Unbound Variable")
-                : obj), posSendTextRepl) : Values.empty;
+                : cmd), posSendTextRepl) : Values.empty;
   }
 
   static Procedure sendCommandValue() {
@@ -651,24 +651,24 @@ public class Screen1 extends Form implements Runnable {
    * This differs from sendCommand only in the position list passed to callComponentMethod. The two
    * must stay in step.
    */
-  static Object sendCommandAlt(Object obj) throws Throwable {
+  static Object sendCommandAlt(Object cmd) throws Throwable {
     return runtime.getProperty$1(symBluetoothClient1, symIsConnected) != Boolean.FALSE
         ? runtime.callComponentMethod(symBluetoothClient1, symSendText,
-            LList.list1(obj instanceof Package
+            LList.list1(cmd instanceof Package
                 ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symCmd), " is not bound in the current context"), "Unbound Variable")
-                : obj), posSendText) : Values.empty;
+                : cmd), posSendText) : Values.empty;
   }
 
-  static Object printMessageJoin(Object obj) throws Throwable {
+  static Object printMessageJoin(Object message) throws Throwable {
     // The new message goes in front of the label's current text. With "b" arriving while the label
     // shows "a", the label becomes "b\na", so the newest line is always on top.
     return runtime.setAndCoerceProperty$Ex(symLabelMessage, symText,
         runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
-            LList.list3(obj instanceof Package
+            LList.list3(message instanceof Package
                 ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symMessage), " is not bound in the current context"), "Unbound Variable")
-                : obj, "\n", runtime.getProperty$1(symLabelMessage, symText)), posPrintJoinRepl, "join"), symTextType);
+                : message, "\n", runtime.getProperty$1(symLabelMessage, symText)), posPrintJoinRepl, "join"), symTextType);
   }
 
   static Procedure printMessageValue() {
@@ -679,13 +679,13 @@ public class Screen1 extends Form implements Runnable {
    * This differs from printMessageJoin only in the position list passed to the join. The two must
    * stay in step.
    */
-  static Object printMessageAlt(Object obj) throws Throwable {
+  static Object printMessageAlt(Object message) throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symLabelMessage, symText,
         runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
-            LList.list3(obj instanceof Package
+            LList.list3(message instanceof Package
                 ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symMessage), " is not bound in the current context"), "Unbound Variable")
-                : obj, "\n", runtime.getProperty$1(symLabelMessage, symText)), posPrintJoin, "join"), symTextType);
+                : message, "\n", runtime.getProperty$1(symLabelMessage, symText)), posPrintJoin, "join"), symTextType);
   }
 
   /**
@@ -725,7 +725,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object ListPicker1$AfterPicking() throws Throwable {
     runtime.setThisForm();
-    Object not;
+    Object result;
     if (runtime.getProperty$1(symBluetoothClient1, symAvailable) != Boolean.FALSE) {
       if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(
           runtime.getProperty$1(symBluetoothClient1, symIsConnected)), posConnectedNot, "not") != Boolean.FALSE) {
@@ -736,26 +736,26 @@ public class Screen1 extends Form implements Runnable {
               symTextType);
           // print is looked up as a global at call time. If it is unbound, the null value is
           // applied and this call fails.
-          not = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(symPrint,
+          result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(symPrint,
               runtime.$Stthe$Mnnull$Mnvalue$St),
               runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
                   LList.list2("\u9023\u7dda\u6210\u529f", runtime.getProperty$1(symListPicker1, symSelection)),
                   posConnectedJoin, "join"));
         } else {
-          not = Values.empty;
+          result = Values.empty;
         }
       } else {
         // This branch disconnects without looking at Selection. BeforePicking offers only one
         // fixed entry while connected, so any pick ends up here.
         runtime.callComponentMethod(symBluetoothClient1, symDisconnect, LList.Empty, LList.Empty);
         runtime.setAndCoerceProperty$Ex(symListPicker1, symText, "\u85cd\u82bd\u9023\u7dda", symTextType);
-        not = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(symPrint,
+        result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(symPrint,
             runtime.$Stthe$Mnnull$Mnvalue$St), "\u4e2d\u65b7\u85cd\u82bd\u9023\u7dda");
       }
     } else {
-      not = Values.empty;
+      result = Values.empty;
     }
-    return not;
+    return result;
   }
 
   /**
@@ -898,15 +898,15 @@ public class Screen1 extends Form implements Runnable {
   /**
    * All form logging goes through this method, and it discards its message.
    */
-  public void androidLogForm(Object arg0) {
+  public void androidLogForm(Object message) {
   }
 
-  public void addToFormEnvironment(Symbol arg0, Object arg1) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", arg0, this.form$Mnenvironment, arg1));
-    this.form$Mnenvironment.put(arg0, arg1);
+  public void addToFormEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+    this.form$Mnenvironment.put(name, object);
   }
 
-  public Object lookupInFormEnvironment(Symbol arg0, Object arg1) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // true only when the form environment exists
     int i;
     if (this.form$Mnenvironment == null) {
@@ -920,40 +920,41 @@ public class Screen1 extends Form implements Runnable {
     boolean x = (i & 1) != 0;
     // If the environment is missing or the symbol is unbound, the caller's default is returned
     // unchanged.
-    return (x ? this.form$Mnenvironment.isBound(arg0) : x) ? this.form$Mnenvironment.get(arg0) : arg1;
+    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
    * There is no null check here, so this must not be called before run() creates the form
    * environment.
    */
-  public boolean isBoundInFormEnvironment(Symbol arg0) {
-    return this.form$Mnenvironment.isBound(arg0);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return this.form$Mnenvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol arg0, Object arg1) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", arg0, this.global$Mnvar$Mnenvironment, arg1));
-    this.global$Mnvar$Mnenvironment.put(arg0, arg1);
+  public void addToGlobalVarEnvironment(Symbol name, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
+    this.global$Mnvar$Mnenvironment.put(name, object);
   }
 
-  public void addToEvents(Object arg0, Object arg1) {
+  public void addToEvents(Object componentName, Object eventName) {
     // Events, components, globals and after-creation items are all prepended. $define reverses the
     // last three to get declaration order back.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(arg0, arg1), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object arg0, Object arg1, Object arg2, Object arg3) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // Each descriptor is (container, type, name, init thunk or Boolean.FALSE). The loops in
     // $define read the parts back in that order.
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(arg0, arg1, arg2, arg3), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk),
+        this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object obj, Object obj2) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
-  public void addToFormDoAfterCreation(Object obj) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   public void sendError(Object error) {
@@ -969,9 +970,9 @@ public class Screen1 extends Form implements Runnable {
     try {
       // getMessage is looked up and called by name, so any error object that provides it works
       // here.
-      Object ex = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(error, symGetMessage));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(error, symGetMessage));
       RuntimeErrorAlert.alert(
-          this, ex == null ? null : ex.toString(),
+          this, message == null ? null : message.toString(),
           error instanceof YailRuntimeError ? ((YailRuntimeError) error).getErrorType() : "Runtime Error",
           "End Application");
     } catch (Throwable undeclared) {
@@ -988,11 +989,11 @@ public class Screen1 extends Form implements Runnable {
       String registeredComponentName, String eventName,
       Object[] args) {
     boolean result = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // The identity check means an event from a different object that happens to carry the same
       // registered name is ignored, and false is returned without unregistering.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         // The handler symbol must equal what makeFullEventName builds for this component and
         // event. run() registers handlers under names like ListPicker1$AfterPicking for that
         // reason.
@@ -1017,10 +1018,10 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Null component or event names are passed on as null strings.
    */
-  public Object lookupHandler(Object arg0, Object arg1) {
+  public Object lookupHandler(Object componentName, Object eventName) {
     return lookupInFormEnvironment(
-        misc.string$To$Symbol(EventDispatcher.makeFullEventName(arg0 == null ? null : arg0.toString(),
-            arg1 != null ? arg1.toString() : null)));
+        misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
+            eventName != null ? eventName.toString() : null)));
   }
 
   @Override
@@ -1052,10 +1053,10 @@ public class Screen1 extends Form implements Runnable {
           throw new WrongType($e, "arg0", -2, $lst);
         }
         Object event$Mninfo = $item.getCar();
-        Object arg0 = lists.car.apply1(event$Mninfo);
-        String str1 = arg0 == null ? null : arg0.toString();
-        Object arg1 = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, str1, arg1 == null ? null : arg1.toString());
+        Object componentName = lists.car.apply1(event$Mninfo);
+        String str1 = componentName == null ? null : componentName.toString();
+        Object eventName = lists.cdr.apply1(event$Mninfo);
+        EventDispatcher.registerEventForDelegation(this, str1, eventName == null ? null : eventName.toString());
       }
       try {
         // The null-value global goes into the list before the reverse, so it is created after
@@ -1193,16 +1194,16 @@ public class Screen1 extends Form implements Runnable {
     Procedure apply = Scheme.apply;
     Object method = Scheme.getInstance().lookup("string-append");
     LList list = LList.Empty;
-    Object arg0 = symbols;
-    while (arg0 != LList.Empty) {
+    Object rest = symbols;
+    while (rest != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair) arg0;
-        arg0 = pair;
+        pair = (Pair) rest;
+        rest = pair;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, arg0);
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      arg0 = pair.getCdr();
+      rest = pair.getCdr();
       Object car = pair.getCar();
       Symbol symbol;
       try {
@@ -1213,12 +1214,12 @@ public class Screen1 extends Form implements Runnable {
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
     // The list was built reversed and is put back in order before joining.
-    Object obj = apply.apply2(method, LList.reverseInPlace(list));
+    Object joined = apply.apply2(method, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
-      sequence = (CharSequence) obj;
+      sequence = (CharSequence) joined;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "string->symbol", 1, obj);
+      throw new WrongType(e, "string->symbol", 1, joined);
     }
     return misc.string$To$Symbol(sequence);
   }
@@ -1287,8 +1288,8 @@ public class Screen1 extends Form implements Runnable {
   /**
    * A missing or unbound name returns Boolean.FALSE, not null.
    */
-  public Object lookupInFormEnvironment(Symbol arg0) {
-    return lookupInFormEnvironment(arg0, Boolean.FALSE);
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   @Override
