@@ -908,19 +908,10 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // true only when the form environment exists
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // Worked through: with a null environment i goes 1 to 2 and bit 0 is clear, giving false; with
-    // an environment i goes 0 to 1, giving true.
-    i++;
-    boolean x = (i & 1) != 0;
+    boolean hasEnvironment = this.form$Mnenvironment != null;
     // If the environment is missing or the symbol is unbound, the caller's default is returned
     // unchanged.
-    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
