@@ -61,13 +61,13 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Body {
       case 17:
         return Screen1.sendCommand(args[0]);
       case 18:
-        return Screen1.sendCommandAlt(args[0]);
+        return Screen1.sendCommandDeferred(args[0]);
       case 19:
         return Screen1.sendCommandValue();
       case 20:
-        return Screen1.printMessageJoin(args[0]);
+        return Screen1.printMessage(args[0]);
       case 21:
-        return Screen1.printMessageAlt(args[0]);
+        return Screen1.printMessageDeferred(args[0]);
       case 22:
         return Screen1.printMessageValue();
       case 23:

@@ -61,8 +61,8 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod sendCommandRepl = null;
   static ModuleMethod sendCommandThunk = null;
   static ModuleMethod sendCommandProcedure = null;
-  static ModuleMethod printCommandRepl = null;
-  static ModuleMethod printCommandThunk = null;
+  static ModuleMethod printMessageRepl = null;
+  static ModuleMethod printMessageThunk = null;
   static ModuleMethod printMessageProcedure = null;
   static ModuleMethod formPropertiesThunk = null;
   static ModuleMethod verticalArrangement1Init = null;
@@ -467,9 +467,9 @@ public class Screen1 extends Form implements Runnable {
       addToGlobalVars(symSendCommand, sendCommandThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symPrint, printCommandRepl), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symPrint, printMessageRepl), $result);
     } else {
-      addToGlobalVars(symPrint, printCommandThunk);
+      addToGlobalVars(symPrint, printMessageThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(symScreen1, symAboutScreen, "Bluetooth communication LCD", symTextType);
@@ -651,7 +651,7 @@ public class Screen1 extends Form implements Runnable {
    * This differs from sendCommand only in the position list passed to callComponentMethod. The two
    * must stay in step.
    */
-  static Object sendCommandAlt(Object cmd) throws Throwable {
+  static Object sendCommandDeferred(Object cmd) throws Throwable {
     return runtime.getProperty$1(symBluetoothClient1, symIsConnected) != Boolean.FALSE
         ? runtime.callComponentMethod(symBluetoothClient1, symSendText,
             LList.list1(cmd instanceof Package
@@ -660,7 +660,7 @@ public class Screen1 extends Form implements Runnable {
                 : cmd), posSendText) : Values.empty;
   }
 
-  static Object printMessageJoin(Object message) throws Throwable {
+  static Object printMessage(Object message) throws Throwable {
     // The new message goes in front of the label's current text. With "b" arriving while the label
     // shows "a", the label becomes "b\na", so the newest line is always on top.
     return runtime.setAndCoerceProperty$Ex(symLabelMessage, symText,
@@ -676,10 +676,10 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * This differs from printMessageJoin only in the position list passed to the join. The two must
+   * This differs from printMessage only in the position list passed to the join. The two must
    * stay in step.
    */
-  static Object printMessageAlt(Object message) throws Throwable {
+  static Object printMessageDeferred(Object message) throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symLabelMessage, symText,
         runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
             LList.list3(message instanceof Package
@@ -1248,9 +1248,9 @@ public class Screen1 extends Form implements Runnable {
     sendCommandRepl = new ModuleMethod(frame0, 17, (Object)null, 4097);
     sendCommandProcedure = new ModuleMethod(frame0, 18, (Object)null, 4097);
     sendCommandThunk = new ModuleMethod(frame0, 19, (Object)null, 0);
-    printCommandRepl = new ModuleMethod(frame0, 20, (Object)null, 4097);
+    printMessageRepl = new ModuleMethod(frame0, 20, (Object)null, 4097);
     printMessageProcedure = new ModuleMethod(frame0, 21, (Object)null, 4097);
-    printCommandThunk = new ModuleMethod(frame0, 22, (Object)null, 0);
+    printMessageThunk = new ModuleMethod(frame0, 22, (Object)null, 0);
     formPropertiesThunk = new ModuleMethod(frame0, 23, (Object)null, 0);
     verticalArrangement1Init = new ModuleMethod(frame0, 24, (Object)null, 0);
     verticalArrangement1InitDeferred = new ModuleMethod(frame0, 25, (Object)null, 0);
