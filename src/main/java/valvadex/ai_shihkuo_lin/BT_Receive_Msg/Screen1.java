@@ -1045,9 +1045,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Object event$Mninfo = $item.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
-        String str1 = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, str1, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
+            eventName == null ? null : eventName.toString());
       }
       try {
         // The null-value global goes into the list before the reverse, so it is created after
@@ -1182,8 +1182,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    Object method = Scheme.getInstance().lookup("string-append");
     LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1205,7 +1203,7 @@ public class Screen1 extends Form implements Runnable {
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
     // The list was built reversed and is put back in order before joining.
-    Object joined = apply.apply2(method, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(Scheme.getInstance().lookup("string-append"), LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
