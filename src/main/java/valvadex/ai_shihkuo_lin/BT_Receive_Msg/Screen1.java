@@ -1103,7 +1103,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object component$Mninfo = $item_3.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object container$Mnname = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -1143,7 +1142,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType($e, "arg0", -2, $lst);
           }
           Object component$Mninfo = $item_4.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Components queued with Boolean.FALSE (LabelMessage, BluetoothClient1, Notifier1,
           // Clock1) have no designer properties and are skipped here.
@@ -1164,7 +1162,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object component$Mninfo = $item_5.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
