@@ -201,6 +201,8 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol symTheNullValue;
   static final SimpleSymbol symGetMessage;
   static final SimpleSymbol symScreen1;
+  /** Scheme's string-append procedure, which Kawa 3 gives no Java name. */
+  static final Object stringAppend;
   public Boolean $Stdebug$Mnform$St;
   public BluetoothClient BluetoothClient1;
   public Clock Clock1;
@@ -419,6 +421,7 @@ public class Screen1 extends Form implements Runnable {
       symTheNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       symGetMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       symScreen1 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
+      stringAppend = Scheme.getInstance().lookup("string-append");
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
     }
@@ -664,7 +667,7 @@ public class Screen1 extends Form implements Runnable {
     // The new message goes in front of the label's current text. With "b" arriving while the label
     // shows "a", the label becomes "b\na", so the newest line is always on top.
     return runtime.setAndCoerceProperty$Ex(symLabelMessage, symText,
-        runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
+        runtime.callYailPrimitive(stringAppend,
             LList.list3(message instanceof Package
                 ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symMessage), " is not bound in the current context"), "Unbound Variable")
@@ -681,7 +684,7 @@ public class Screen1 extends Form implements Runnable {
    */
   static Object printMessageDeferred(Object message) throws Throwable {
     return runtime.setAndCoerceProperty$Ex(symLabelMessage, symText,
-        runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
+        runtime.callYailPrimitive(stringAppend,
             LList.list3(message instanceof Package
                 ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(symMessage), " is not bound in the current context"), "Unbound Variable")
@@ -738,7 +741,7 @@ public class Screen1 extends Form implements Runnable {
           // applied and this call fails.
           result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(symPrint,
               runtime.$Stthe$Mnnull$Mnvalue$St),
-              runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"),
+              runtime.callYailPrimitive(stringAppend,
                   LList.list2("\u9023\u7dda\u6210\u529f", runtime.getProperty$1(symListPicker1, symSelection)),
                   posConnectedJoin, "join"));
         } else {
@@ -1200,7 +1203,7 @@ public class Screen1 extends Form implements Runnable {
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
     // The list was built reversed and is put back in order before joining.
-    Object joined = Scheme.apply.apply2(Scheme.getInstance().lookup("string-append"), LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
